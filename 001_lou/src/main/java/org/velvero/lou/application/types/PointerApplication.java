@@ -1,7 +1,7 @@
 package org.velvero.lou.application.types;
 
 import org.velvero.lou.application.Html5Application;
-import org.velvero.lou.controllers.PresenterController;
+import org.velvero.lou.controllers.PointersController;
 import org.velvero.lou.controllers.ScreenController;
 import org.velvero.lou.controllers.TrackpadController;
 import org.velvero.lou.screen.Screen;
@@ -28,7 +28,7 @@ public class PointerApplication extends Html5Application {
             screen.get("#screen").append("div", "trackpad", new TrackpadController());
         } else {
             // Append the presenter controller
-            screen.get("#screen").append("div", "presenter", new PresenterController());
+            screen.get("#screen").append("div", "presenter", new PointersController());
         }
     }
 }

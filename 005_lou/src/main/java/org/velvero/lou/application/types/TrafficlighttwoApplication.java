@@ -135,7 +135,7 @@ public class TrafficlighttwoApplication extends Html5Application {
 				int positionTop =   Integer.parseInt(startScreen.getCapabilities().getCapability("imgOffsetTop"))
 							+ 	Integer.parseInt(this.position)
 							-	Integer.parseInt(position);
-				handlePicturePos(s, ""+positionTop, ""+positionLeft);
+				handlePicturePos(s, ""+positionLeft, ""+positionTop);
 				s.getCapabilities().addCapability("imgOffsetLeft", ""+positionLeft);
 				s.getCapabilities().addCapability("imgOffsetTop", ""+positionTop);
 				
@@ -156,7 +156,7 @@ public class TrafficlighttwoApplication extends Html5Application {
 						+ Integer.parseInt(this.position)
 						- Integer.parseInt(position);
 				
-				handlePicturePos(s, ""+positionTop, ""+positionLeft);
+				handlePicturePos(s, ""+positionLeft, ""+positionTop);
 				s.getCapabilities().addCapability("imgOffsetLeft", ""+positionLeft);
 				s.getCapabilities().addCapability("imgOffsetTop", ""+positionTop);
 			} catch (Exception e) {
