@@ -19,7 +19,6 @@ public class TrafficlighttwoApplication extends Html5Application {
 	}
 
 	public void onNewScreen(Screen s) {
-		s.getCapabilities();
 		// The first screen becomes the main screen and every later one is secondary.
 		if (screenmanager.hasRole("mainscreen")) {
 			s.setRole("secondaryscreen");
@@ -47,7 +46,7 @@ public class TrafficlighttwoApplication extends Html5Application {
 			} else if (command.equals("startPictureTransfer")) {
 				handleStartTransfer(s, content);
 			} else if (command.equals("endPictureTransfer")) {	
-				handleEndTrasnfer(s,content);
+				handleEndTransfer(s,content);
 			} else if (command.equals("updateOffsets")){
 				handleUpdateOffsets(s, content);
 			} else if (command.equals("dimentions")) {
@@ -98,19 +97,16 @@ public class TrafficlighttwoApplication extends Html5Application {
 	// Handle Message startPictureTransfer(orientation, position, direction)
 	private void handleStartTransfer(Screen s, String content){
 		String[] args = content.split(",");
-		String orientation = args[0];
-		String position = args[1];
-		String direction = args[2];
-		this.orientation = orientation;
-		this.position = position;
-		this.direction = direction;
+		this.orientation = args[0];
+		this.position = args[1];
+		this.direction = args[2];
 		transferStarted = true;
 		// Kept so the end handler can read this screen's offsets and size.
 		startScreen = s;
 	}
 
 	// Handle Message endPictureTransfer(orientation, position, direction)
-	private void handleEndTrasnfer(Screen s, String content){
+	private void handleEndTransfer(Screen s, String content){
 		if(!transferStarted){
 			return;
 		}
